@@ -1,0 +1,15 @@
+package app.dialog;
+
+import com.bellavan.JRDTextReader6.MainActivity2;
+
+import java.util.ArrayList;
+
+public class WordListLoader extends b.b.d.d0.a_2<ArrayList<String>>{
+ 	public final MainActivity2 activity;
+ 	/**
+ 	 * Keeps the given activity in a final field for later use.
+ 	 */
+ 	public WordListLoader(MainActivity2 activity){
+  		this.activity=activity;
+ 	}
+}
