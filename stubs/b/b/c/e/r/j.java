@@ -1,0 +1,15 @@
+// Stand-in for the Firebase Realtime Database client, in memory with no network: EventRegistration.
+package b.b.c.e.r;
+
+public abstract class j {
+    private boolean zombied;
+    /** Whether the user made it. */
+    public boolean c;
+    /** The manager that keeps it. */
+    public v0 b_4;
+
+    /** Whether it was taken away; nothing takes one away here. */
+    public boolean a() {
+        return zombied;
+    }
+}
