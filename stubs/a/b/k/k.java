@@ -25,8 +25,9 @@ public class k {
 
     /** Makes sure of the window's own bar, where the theme gives one. */
     public void F() {
-        if (j_2 == null && ((Activity) e).getActionBar() != null) {
-            j_2 = new v(((Activity) e).getActionBar());
+        android.app.ActionBar windowBar = ((Activity) e).getActionBar();
+        if (j_2 == null && windowBar != null) {
+            j_2 = new v(windowBar);
         }
     }
 

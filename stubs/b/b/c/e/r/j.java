@@ -2,7 +2,6 @@
 package b.b.c.e.r;
 
 public abstract class j {
-    private boolean zombied;
     /** Whether the user made it. */
     public boolean c;
     /** The manager that keeps it. */
@@ -10,6 +9,6 @@ public abstract class j {
 
     /** Whether it was taken away; nothing takes one away here. */
     public boolean a() {
-        return zombied;
+        return false;
     }
 }
