@@ -3,6 +3,9 @@ package b.b.c.e;
 
 import b.b.c.e.r.l;
 import b.b.c.e.r.o;
+import b.b.c.e.r.r0;
+import b.b.c.e.r.v0;
+import b.b.c.e.r.z0.k;
 
 public class j {
     public final o a;
@@ -13,5 +16,17 @@ public class j {
         a = repo;
         b_4 = path;
         c = params;
+    }
+
+    /** removeEventListener: takes the listener's registration here away from the manager and the repo. */
+    public void e(n listener) {
+        final r0 registration = new r0(a, listener, new k(b_4, c));
+        v0.b.a(registration);
+        a.m(new Runnable() {
+            @Override
+            public void run() {
+                a.c(registration);
+            }
+        });
     }
 }

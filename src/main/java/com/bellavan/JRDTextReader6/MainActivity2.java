@@ -123,6 +123,8 @@ public class MainActivity2 extends h {
     public byte reserveCounterOne;
 
     public Spinner languageSpinner;
+    public b.b.c.e.j query;//the realtime query and its listener, removed in onDestroy
+    public b.b.c.e.n listener;
     public boolean ratingEnabled = true;
 
     // called after each language change; does nothing
@@ -404,8 +406,6 @@ public class MainActivity2 extends h {
                 speakText(currentText);
             }
         });
-        final b.b.c.e.j query;
-        b.b.c.e.n listener;
         //resolving the database for the app's configured url
         b.b.c.a_2 firebaseApp = b.b.c.a_2.b();
         firebaseApp.a();
@@ -901,11 +901,14 @@ public class MainActivity2 extends h {
 
     @Override
     public void onDestroy() {
-        // The engine is stopped and released before super.onDestroy. The null check covers a
-        // destroy that happens before onCreate assigned it.
+        // The engine is stopped and released, and the database listener removed, before
+        // super.onDestroy. The null checks cover a destroy that happens before onCreate assigned them.
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();
+        }
+        if (query != null) {
+            query.e(listener);
         }
         super.onDestroy();
     }

@@ -471,11 +471,16 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void closeShutsTheSpeechEngineDown() {
+    public void closeReleasesTheSpeechEngineAndTheDatabaseListener() {
         ActivityController<MainActivity2> controller = launch();
         TextToSpeech speech = controller.get().textToSpeech;
+        b.b.c.e.r.o repo = b.b.c.a_2.b().d_3.a(b.b.c.e.g.class).a(DATABASE).c;
+        b.b.c.e.r.j registration = repo.b.get(repo.b.size() - 1);
         controller.pause().stop().destroy();
         assertTrue(shadowOf(speech).isStopped());
         assertTrue(shadowOf(speech).isShutdown());
+        assertFalse(repo.b.contains(registration));
+        assertFalse(b.b.c.e.r.v0.b.a.containsKey(registration));
+        assertTrue(registration.a());
     }
 }

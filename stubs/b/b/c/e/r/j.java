@@ -7,8 +7,11 @@ public abstract class j {
     /** The manager that keeps it. */
     public v0 b_4;
 
-    /** Whether it was taken away; nothing takes one away here. */
+    /** Set when the manager takes it away. */
+    boolean removed;
+
+    /** Whether it was taken away. */
     public boolean a() {
-        return false;
+        return removed;
     }
 }

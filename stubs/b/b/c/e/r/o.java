@@ -16,4 +16,8 @@ public class o {
     public synchronized void a(j registration) {
         b.add(registration);
     }
+
+    public synchronized void c(j registration) {
+        b.remove(registration);
+    }
 }
