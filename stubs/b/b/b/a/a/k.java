@@ -5,7 +5,6 @@ package b.b.b.a.a;
 import android.content.Context;
 
 public class k {
-    private String unitId;
     private c listener;
     /** The request of the ad that is loaded, or null when none is. */
     public e request;
@@ -13,8 +12,8 @@ public class k {
     public k(Context context) {
     }
 
+    /** Sets the ad unit; with no network it names nothing to fetch. */
     public void d(String unitId) {
-        this.unitId = unitId;
     }
 
     /** Loads an ad. */
