@@ -1,10 +1,11 @@
 package app.dialog;
 
 import com.bellavan.JRDTextReader6.MainActivity2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public class WordListLoader extends b.b.d.d0.a_2<ArrayList<String>>{
+public class WordListLoader extends TypeToken<ArrayList<String>>{
  	public final MainActivity2 activity;
  	/**
  	 * Keeps the given activity in a final field for later use.

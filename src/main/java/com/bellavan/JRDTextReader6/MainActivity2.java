@@ -59,12 +59,15 @@ import b.b.c.e.r.o;
 import b.b.c.e.r.r0;
 import b.b.c.e.r.v0;
 import b.b.c.e.r.y;
-import b.b.d.j;
-import b.b.d.p;
-import b.b.d.q;
-import b.b.d.w;
-
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -108,7 +111,7 @@ public class MainActivity2 extends h {
     public LinearLayout mainArrangement, listArrangement;
 
     public k interstitialAd;//managing full screen ad
-    public j gson;//to store and read the arraylist
+    public Gson gson;//to store and read the arraylist
 
     public byte saveClickCount = 1;//counts clear clicks before asking for a rating
     public byte appVersionCode;
@@ -229,56 +232,55 @@ public class MainActivity2 extends h {
         //this to read data that we stored in arraylist
         {
             prefs = getSharedPreferences("StoredData",0);
-            gson = new j();
+            gson = new Gson();
             savedJson = prefs.getString("data",(String)null);
-            Type type = new WordListLoader(this).b_4;
+            Type type = new WordListLoader(this).getType();
             Object result;
             // No "data" entry means no list was ever saved, so wordList falls back to a new empty
             // list below.
             if (savedJson == null) {
                 result = null;
             } else {
-                b.b.d.e0.a_2 jsonReader = new b.b.d.e0.a_2(new StringReader(savedJson));
-                boolean oldLenient = gson.j;
-                jsonReader.d = oldLenient;
+                JsonReader jsonReader = gson.newJsonReader(new StringReader(savedJson));
+                boolean oldLenient = jsonReader.isLenient();
                 // The reader's flag is forced to true for this read. The finally block puts back
                 // the saved value even when parsing throws.
-                jsonReader.d = true;
+                jsonReader.setLenient(true);
                 // An EOF before the first token means nothing was stored, and it gives null. An
                 // EOF after the first token is a malformed document and is rethrown.
                 boolean emptyDocument = true;
                 try {
-                    jsonReader.v();
+                    jsonReader.peek();
                     emptyDocument = false;
-                    result = gson.b(new b.b.d.d0.a_2<>(type)).a(jsonReader);
+                    result = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
                 } catch (EOFException e) {
                     //an empty document reads as null
                     if (!emptyDocument) {
-                        throw new w(e);
+                        throw new JsonSyntaxException(e);
                     }
                     result = null;
                 } catch (IllegalStateException e) {
-                    throw new w(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new w(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                     error.initCause(e);
                     throw error;
                 } finally {
-                    jsonReader.d = oldLenient;
+                    jsonReader.setLenient(oldLenient);
                 }
                 if (result != null) {
                     try {
                         // A parsed value must be followed by the end of the document. Any trailing
                         // tokens throw instead of being silently dropped.
-                        if (jsonReader.v() != b.b.d.e0.b_2.END_DOCUMENT) {
-                            throw new p("JSON document was not fully consumed.");
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (b.b.d.e0.d e) {
-                        throw new w(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new p(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
@@ -613,14 +615,14 @@ public class MainActivity2 extends h {
     public final void saveWords(){
         prefs = getSharedPreferences("StoredData",0);
         prefsEditor = prefs.edit();
-        gson = new j();
+        gson = new Gson();
         String json;
         if (wordList == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.e(q.a, gson.d(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
@@ -628,9 +630,9 @@ public class MainActivity2 extends h {
             try {
                 // The runtime class of wordList is used as the type, so an ArrayList is written as
                 // a JSON array of strings.
-                gson.f(wordList, wordList.getClass(), gson.d(writer));
+                gson.toJson(wordList, wordList.getClass(), gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

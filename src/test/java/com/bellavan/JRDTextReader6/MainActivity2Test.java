@@ -27,6 +27,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.Locale;
 
@@ -337,7 +338,7 @@ public class MainActivity2Test {
             try {
                 launch();
                 fail("read " + data);
-            } catch (b.b.d.w expected) {
+            } catch (JsonSyntaxException expected) {
                 // the start fails as the code's catch blocks say
             }
         }
