@@ -209,21 +209,21 @@ public class MainActivity2 extends h {
         Objects.requireNonNull(p()).n(null);//disabling the title
 
         //mainArrangement is the layout where we have main component of our app such as toolbar,textarea,buttons,etc
-        mainArrangement = (LinearLayout) findViewById(R.id.mainArrangement);//which consists of our main arrangement
+        mainArrangement = findViewById(R.id.mainArrangement);//which consists of our main arrangement
         listArrangement = findViewById(R.id.listArrange);//which consists of our saved words arrangement in listview;
-        wordListView = (ListView) findViewById(R.id.listViewData);//listView to list out all saved words.
-        playButton = (ImageButton) findViewById(R.id.playButton);
-        copyButton = (ImageButton) findViewById(R.id.copyButton);
-        saveButton = (ImageButton) findViewById(R.id.saveButton);
-        listViewButton = (ImageButton) findViewById(R.id.listViewButton);
-        editText = (EditText) findViewById(R.id.editableTextBox);//this is our editable text field
-        pitchSeekBar = (SeekBar) findViewById(R.id.pitchSeekBar);//seekbar to control pitch
-        speedSeekBar = (SeekBar) findViewById(R.id.speedSeekBar);//seekbar that controls speed
-        wordsSavedLabel = (TextView) findViewById(R.id.wordsSaved);//to show total words in number otf words saved text field
+        wordListView = findViewById(R.id.listViewData);//listView to list out all saved words.
+        playButton = findViewById(R.id.playButton);
+        copyButton = findViewById(R.id.copyButton);
+        saveButton = findViewById(R.id.saveButton);
+        listViewButton = findViewById(R.id.listViewButton);
+        editText = findViewById(R.id.editableTextBox);//this is our editable text field
+        pitchSeekBar = findViewById(R.id.pitchSeekBar);//seekbar to control pitch
+        speedSeekBar = findViewById(R.id.speedSeekBar);//seekbar that controls speed
+        wordsSavedLabel = findViewById(R.id.wordsSaved);//to show total words in number otf words saved text field
 
-        twoPointTwoCheckBox = (CheckBox) findViewById(R.id.twoTwo);//checkbox that sets the text size to 22
-        twoPointFourCheckBox = (CheckBox) findViewById(R.id.twoFour);//checkbox that sets the text size to 24
-        languageSpinner = (Spinner) findViewById(R.id.langSpinner);
+        twoPointTwoCheckBox = findViewById(R.id.twoTwo);//checkbox that sets the text size to 22
+        twoPointFourCheckBox = findViewById(R.id.twoFour);//checkbox that sets the text size to 24
+        languageSpinner = findViewById(R.id.langSpinner);
 //This is to provide all language availability so that user can set according to choice
         final String[] STRINGS = getResources().getStringArray(R.array.languagesArray);
 
@@ -231,9 +231,9 @@ public class MainActivity2 extends h {
 
         //this to read data that we stored in arraylist
         {
-            prefs = getSharedPreferences("StoredData",0);
+            prefs = getSharedPreferences("StoredData", MODE_PRIVATE);
             gson = new Gson();
-            savedJson = prefs.getString("data",(String)null);
+            savedJson = prefs.getString("data", null);
             Type type = new WordListLoader(this).getType();
             Object result;
             // No "data" entry means no list was ever saved, so wordList falls back to a new empty
@@ -560,7 +560,7 @@ public class MainActivity2 extends h {
         switch (item.getItemId()) {
             case R.id.one:
                 // The rating flag is checked in "SaveData" so it is only written once.
-                SharedPreferences prefs = getSharedPreferences("SaveData",0);
+                SharedPreferences prefs = getSharedPreferences("SaveData", MODE_PRIVATE);
                 //to save it is user rated so that next time we wont show him again
                 boolean userRated = prefs.getBoolean("UserRated",false);
                 if(!userRated)
@@ -603,7 +603,7 @@ public class MainActivity2 extends h {
     }
 
     public final void markUserRated() {
-        SharedPreferences prefs = getSharedPreferences("SaveData",0);
+        SharedPreferences prefs = getSharedPreferences("SaveData", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("UserRated",true);
@@ -613,7 +613,7 @@ public class MainActivity2 extends h {
     }
 
     public final void saveWords(){
-        prefs = getSharedPreferences("StoredData",0);
+        prefs = getSharedPreferences("StoredData", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         gson = new Gson();
         String json;
@@ -678,7 +678,7 @@ public class MainActivity2 extends h {
             {
                 // The rating flag lives in "SaveData", separate from the word list in
                 // "StoredData".
-                SharedPreferences prefs = getSharedPreferences("SaveData",0);
+                SharedPreferences prefs = getSharedPreferences("SaveData", MODE_PRIVATE);
                 //to save it is user rated so that next time we wont show him again
                 boolean userRated = prefs.getBoolean("UserRated",false);
                 if(!userRated) {

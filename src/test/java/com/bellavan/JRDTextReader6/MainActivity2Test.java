@@ -94,11 +94,11 @@ public class MainActivity2Test {
     }
 
     static String stored() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("StoredData", 0).getString("data", null);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("StoredData", Context.MODE_PRIVATE).getString("data", null);
     }
 
     static boolean userRated() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("SaveData", 0).getBoolean("UserRated", false);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SaveData", Context.MODE_PRIVATE).getBoolean("UserRated", false);
     }
 
     static String nextStarted(MainActivity2 activity) {
@@ -330,7 +330,7 @@ public class MainActivity2Test {
 
     @Test
     public void storedDataThatIsNotAWordListIsRefused() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("StoredData", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("StoredData", Context.MODE_PRIVATE);
         prefs.edit().putString("data", "").commit();
         assertEquals(0, launch().get().wordList.size());
         for (String data : new String[] {"[\"apple\"] [\"pear\"]", "{\"apple\":1}", "[\"apple\"", "[\"apple"}) {
