@@ -450,7 +450,6 @@ public class MainActivity2 extends h {
         }
         o repo = firebaseDatabase.c;
         l rootPath = l.f;
-        b.b.c.e.r.z0.j queryParams = b.b.c.e.r.z0.j.i;
         if (rootPath.isEmpty()) {
             b.b.c.e.r.y0.l.b("JRD Pronounciation");
         } else {
@@ -695,9 +694,8 @@ public class MainActivity2 extends h {
                             builder.a_5.m = false;
                             builder.a_5.h = builder.a_5.a.getText(R.string.dialog_message);
                             Spanned exitString = Html.fromHtml("<font color='#E74C3C'>Not now</font>");
-                            FlagResetClickListener flgInstance = new FlagResetClickListener(this);
                             builder.a_5.k = exitString;
-                            builder.a_5.l = flgInstance;
+                            builder.a_5.l = new FlagResetClickListener(this);
                             Spanned okString = Html.fromHtml("<font color='#27AE60'>Ok,Sure</font>");
                             builder.b(okString, new RateClickListener(this));
                             builder.c();
@@ -877,12 +875,10 @@ public class MainActivity2 extends h {
 
         builder.a_5.m = false;
         builder.a_5.h = "Do you want to delete all the saved data?";
-        DismissClickListener flgInstance = new DismissClickListener(this);
         builder.a_5.k = "No";
-        builder.a_5.l = flgInstance;
-        ClearWordsClickListener flgInstance2 = new ClearWordsClickListener(this);
+        builder.a_5.l = new DismissClickListener(this);
         builder.a_5.i = "Yes";
-        builder.a_5.j = flgInstance2;
+        builder.a_5.j = new ClearWordsClickListener(this);
         builder.c();
 
     }
