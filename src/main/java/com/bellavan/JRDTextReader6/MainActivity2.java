@@ -113,7 +113,7 @@ public class MainActivity2 extends h {
     public k interstitialAd;//managing full screen ad
     public Gson gson;//to store and read the arraylist
 
-    public byte saveClickCount = 1;//counts clear clicks before asking for a rating
+    public byte clearClickCount = 1;//counts clear clicks before asking for a rating
     public byte appVersionCode;
     public byte listClickCount = 1;//list view click count
     public byte speechClickCount = 1, reserveCounterTwo;//speechClickCount counts finished speeches
@@ -138,7 +138,7 @@ public class MainActivity2 extends h {
      * Never assigned in this class either, so it keeps 0. listClickCount reaches it only after 255
      * list opens, once the byte has wrapped past 127.
      */
-    public byte reserveCounter;//list view clicks before an ad
+    public byte listAdLimit;//list view clicks before an ad
 
     @Override
     public void onBackPressed() {
@@ -310,7 +310,7 @@ public class MainActivity2 extends h {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setControlsEnabled(true);
+        setControlsDisabled(true);
         //Setting control as enabled or disabled is used to toggle when to use such action buttons and when not
 
         if(savedWordCount==0) {
@@ -455,37 +455,37 @@ public class MainActivity2 extends h {
         } else {
             b.b.c.e.r.y0.l.a("JRD Pronounciation");
         }
-        final l realtimeQueryOrder = rootPath.D(new l("JRD Pronounciation"));//real time data from database
-        query = new b.b.c.e.d(repo, realtimeQueryOrder);
+        final l nodePath = rootPath.D(new l("JRD Pronounciation"));//real time data from database
+        query = new b.b.c.e.d(repo, nodePath);
         listener = new n() {};
         final r0 registration = new r0(query.a, listener,
                 new b.b.c.e.r.z0.k(query.b_4, query.c));
-        v0 eventRegistration = v0.b;
+        v0 eventManager = v0.b;
         // The registration is stored under its own key and, when the spec check fails, also under
         // a second key. Both lists hold the same object.
-        synchronized (eventRegistration.a) {
+        synchronized (eventManager.a) {
             List<b.b.c.e.r.j> registrations;
-            registrations = eventRegistration.a.get(registration);
+            registrations = eventManager.a.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<b.b.c.e.r.j>();
-                eventRegistration.a.put(registration, registrations);
+                eventManager.a.put(registration, registrations);
             }
             registrations.add(registration);
             if (!registration.f.b()) {
                 b.b.c.e.r.z0.k completionQuerySpec = b.b.c.e.r.z0.k.a(registration.f.a);
                 r0 registrationForCompletion = new r0(registration.d, registration.e,
                         completionQuerySpec);
-                List<b.b.c.e.r.j> completionRegs = eventRegistration.a.get(registrationForCompletion);
+                List<b.b.c.e.r.j> completionRegs = eventManager.a.get(registrationForCompletion);
                 if (completionRegs == null) {
                     completionRegs = new ArrayList<b.b.c.e.r.j>();
-                    eventRegistration.a.put(registrationForCompletion, completionRegs);
+                    eventManager.a.put(registrationForCompletion, completionRegs);
                 }
                 completionRegs.add(registration);
             }
             registration.c = true;
             b.b.c.e.r.y0.k.d(!registration.a(),"");
             b.b.c.e.r.y0.k.d(registration.b_4 == null,"");
-            registration.b_4 = eventRegistration;
+            registration.b_4 = eventManager;
         }
         query.a.m(new i(query, registration));
         editText.addTextChangedListener(new TextWatcher() {
@@ -503,9 +503,9 @@ public class MainActivity2 extends h {
             public void afterTextChanged(Editable s) {
                 currentText = editText.getText().toString();
                 if (currentText.trim().isEmpty()) {
-                    setControlsEnabled(true); //here our editText is blank so playButton disabled using it
+                    setControlsDisabled(true); //here our editText is blank so playButton disabled using it
                 } else {
-                    setControlsEnabled(false);//here when text is entered it willl be enabled
+                    setControlsDisabled(false);//here when text is entered it willl be enabled
                 }
 
             }
@@ -645,18 +645,18 @@ public class MainActivity2 extends h {
      * Passing true disables the play, copy and save buttons and greys them out. Passing false
      * enables them and tints them green. afterTextChanged passes true for blank text.
      */
-    public final void setControlsEnabled(Boolean varText) {
-        if (varText) {
+    public final void setControlsDisabled(Boolean disabled) {
+        if (disabled) {
             playButton.setEnabled(false);
             playButton.setColorFilter(Color.parseColor("#757575"));
         } else {
             playButton.setEnabled(true);
             playButton.setColorFilter(Color.parseColor("#43a047"));
         }
-        copyButton.setEnabled(!varText);
-        copyButton.setColorFilter(Color.parseColor(varText ? "#757575" : "#43a047"));
-        saveButton.setEnabled(!varText);
-        saveButton.setColorFilter(Color.parseColor(varText ? "#757575" : "#43a047"));
+        copyButton.setEnabled(!disabled);
+        copyButton.setColorFilter(Color.parseColor(disabled ? "#757575" : "#43a047"));
+        saveButton.setEnabled(!disabled);
+        saveButton.setColorFilter(Color.parseColor(disabled ? "#757575" : "#43a047"));
     }
 
     public void actCopy(View view) {
@@ -682,11 +682,11 @@ public class MainActivity2 extends h {
                 boolean userRated = prefs.getBoolean("UserRated",false);
                 if(!userRated) {
                     if(ratingEnabled){
-                        // saveClickCount starts at 1 and grows by one per non-empty clear, so the
+                        // clearClickCount starts at 1 and grows by one per non-empty clear, so the
                         // prompt first appears on the 12th clear. It is never reset, so every
                         // later clear shows it again until UserRated is stored or ratingEnabled is
                         // false.
-                        if (saveClickCount == 12) {
+                        if (clearClickCount == 12) {
                             g.a_2 builder = new g.a_2(this);
                             builder.a();
                             builder.a_5.f = builder.a_5.a.getText(R.string.app_name);
@@ -701,7 +701,7 @@ public class MainActivity2 extends h {
                             builder.c();
 
                         } else {
-                            saveClickCount++;
+                            clearClickCount++;
                         }
                     }
                 }
@@ -772,9 +772,9 @@ public class MainActivity2 extends h {
 
     public void actListView(View view) {
 
-        // The counter runs from 1 up to reserveCounter and then resets to 1, so the ad is checked
+        // The counter runs from 1 up to listAdLimit and then resets to 1, so the ad is checked
         // once per cycle of list opens.
-        if (listClickCount == reserveCounter) {
+        if (listClickCount == listAdLimit) {
             if (interstitialAd.a())
                 interstitialAd.f();
             listClickCount = 1;
@@ -782,11 +782,11 @@ public class MainActivity2 extends h {
             listClickCount++;
         // The keyboard is hidden before the main layout goes away, so it does not stay over the
         // list.
-        View viewHsf = this.getCurrentFocus();
-        if (viewHsf != null) {
+        View focusedView = this.getCurrentFocus();
+        if (focusedView != null) {
             InputMethodManager inputManager = (InputMethodManager)
                     getSystemService(INPUT_METHOD_SERVICE);
-            inputManager.hideSoftInputFromWindow(viewHsf.getWindowToken(), 0);
+            inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
         }
         // INVISIBLE keeps the toolbar's space and makes the exit check in onBackPressed fail until
         // back restores it.

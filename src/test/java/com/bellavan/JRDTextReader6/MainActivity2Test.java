@@ -465,7 +465,7 @@ public class MainActivity2Test {
         assertTrue(activity.interstitialAd.a());
 
         b.b.b.a.a.e second = activity.interstitialAd.request;
-        activity.reserveCounter = 1;
+        activity.listAdLimit = 1;
         save(activity, "word");
         click(activity, R.id.listViewButton);
         assertNotSame(second, activity.interstitialAd.request);
