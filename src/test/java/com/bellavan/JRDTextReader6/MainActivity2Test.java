@@ -416,7 +416,7 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void menuItemsDoTheirJobs() {
+    public void menuItemsRateOpenPagesShareAndExit() {
         MainActivity2 activity = launch().get();
         Menu menu = activity.toolbar.getMenu();
         menu.performIdentifierAction(R.id.one, 0);
