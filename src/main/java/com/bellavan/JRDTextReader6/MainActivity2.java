@@ -59,6 +59,7 @@ import b.b.c.e.r.o;
 import b.b.c.e.r.r0;
 import b.b.c.e.r.v0;
 import b.b.c.e.r.y;
+
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
